@@ -1,0 +1,15 @@
+package com.game.plugin.widget;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+// The label of a check row: white text, centred vertically.
+public class FwCrackItemView extends TextView {
+    public FwCrackItemView(Context context) {
+        super(context);
+        setTextColor(Color.WHITE);
+        setGravity(Gravity.CENTER_VERTICAL);
+    }
+}
