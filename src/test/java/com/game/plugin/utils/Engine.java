@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -33,7 +34,7 @@ public class Engine {
     // The next command that the app sends, within 5 seconds.
     public static String readLine() throws IOException {
         if (sIn == null) {
-            java.net.Socket socket = sServer.accept();
+            Socket socket = sServer.accept();
             socket.setSoTimeout(5000);
             sIn = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
         }
