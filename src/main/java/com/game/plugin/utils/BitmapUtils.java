@@ -61,14 +61,14 @@ public class BitmapUtils
             // The white or black variant is picked once, on the first call that decodes
             // successfully. A later change in isIconWhite() has no effect, because the cached
             // drawable is returned from then on. PluginApplication.mApp must be set by then, since
-            // this line is outside the try block in coverString2Bitmap.
+            // this line is outside the try block in convertString2Bitmap.
             if (PluginApplication.mApp.isIconWhite())
             {
-                mMainIconDrawable = coverString2Bitmap(MAIN_ICON_WHITE);
+                mMainIconDrawable = convertString2Bitmap(MAIN_ICON_WHITE);
             }
             else
             {
-                mMainIconDrawable = coverString2Bitmap(MAIN_ICON_BLACK);
+                mMainIconDrawable = convertString2Bitmap(MAIN_ICON_BLACK);
             }
         }
         return mMainIconDrawable;
@@ -82,7 +82,7 @@ public class BitmapUtils
     {
         if (mBackNor == null)
         {
-            mBackNor = coverString2Bitmap(BACK_NOR);
+            mBackNor = convertString2Bitmap(BACK_NOR);
         }
         return mBackNor;
     }
@@ -91,13 +91,13 @@ public class BitmapUtils
     {
         if (mBackPre == null)
         {
-            mBackPre = coverString2Bitmap(BACK_PRE);
+            mBackPre = convertString2Bitmap(BACK_PRE);
         }
         return mBackPre;
     }
 
     // Decodes a Base64 encoded image; returns null if decoding fails.
-    private BitmapDrawable coverString2Bitmap(String str)
+    private BitmapDrawable convertString2Bitmap(String str)
     {
         BitmapDrawable bitmapDrawable = null;
 
@@ -133,7 +133,7 @@ public class BitmapUtils
     {
         if (mCheckNor == null)
         {
-            mCheckNor = coverString2Bitmap(CHECK_NOR);
+            mCheckNor = convertString2Bitmap(CHECK_NOR);
         }
         return mCheckNor;
     }
@@ -142,13 +142,13 @@ public class BitmapUtils
     {
         if (mCheckPre == null)
         {
-            mCheckPre = coverString2Bitmap(CHECK_PRE);
+            mCheckPre = convertString2Bitmap(CHECK_PRE);
         }
         return mCheckPre;
     }
 
     /**
-     * Used only through coverString2Bitmap. The content must remain valid Base64 of an image
+     * Used only through convertString2Bitmap. The content must remain valid Base64 of an image
      * format that BitmapFactory can decode.
      */
     private static final String BACK_NOR = "iVBORw0KGgoAAAANSUhEUgAAAEAAAABACAQAAAAAYLlVAAAA1ElEQVRo3u2YQRHCMBREMyiIBCRE\nAhKQEAcgASfUQeugOGgdtA5aB48DgRmOPTDbIfvOnXn/0N38JARjjDH/CImk1GcA2Qg0IBzgo88K\neaQFYOWk0Q9Fn5T6WaNPLACMxAr1uegbZenI9Neiv9VXOvrO6/dQOquqdIaS+mPFnffQ6COTsHRC\n4PwL/WHDt69/vlPuugCTcOMt7bfoNt5IJ+3/rzPgohvhfQjf1XcfaCWFVBKxAjAoR5jFsSQyOpaO\npWPpWO45lkkdS+lLofah0hhjzDaehPBwYabvAbYAAAAASUVORK5CYII=";
