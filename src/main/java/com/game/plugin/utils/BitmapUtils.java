@@ -103,11 +103,10 @@ public class BitmapUtils
 
         try
         {
-            byte[] bitmapArray;
             // Base64.decode skips the embedded line breaks in BACK_NOR, BACK_PRE, CHECK_NOR and
             // CHECK_PRE, so those constants decode the same as single-line ones. Malformed input
             // throws IllegalArgumentException, which the catch below absorbs.
-            bitmapArray = Base64.decode(str, Base64.DEFAULT);
+            byte[] bitmapArray = Base64.decode(str, Base64.DEFAULT);
             // decodeByteArray returns null instead of throwing when the bytes are not a decodable
             // image, so that case does not reach the catch.
             Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
